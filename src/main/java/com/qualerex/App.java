@@ -1,0 +1,6 @@
+package com.qualerex;
+
+public class App {
+    public static void main(String[] args) {
+    }
+}
