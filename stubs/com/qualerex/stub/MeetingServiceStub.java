@@ -5,6 +5,9 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.qualerex.common.business.InviteeInfo;
 import com.qualerex.common.business.Permission;
+import com.qualerex.common.constant.HttpConstant;
+import com.qualerex.common.constant.HttpRequestHeaderConstant;
+import com.qualerex.common.constant.UrlConstant;
 import com.qualerex.common.util.SignatureUtil;
 import com.qualerex.response.body.QueryHistoryMeetingRecord;
 import com.qualerex.response.body.QueryMeetingListRecord;
@@ -36,8 +39,6 @@ import java.util.stream.Collectors;
  * <br/>启动：MeetingServiceStub {port} {secretId} {secretKey}
  */
 public class MeetingServiceStub {
-
-    private static final String PREFIX = "/QUALEREX-SERVER/v2";
 
     /**
      * 会议状态：0未结束，1已结束
@@ -109,7 +110,7 @@ public class MeetingServiceStub {
         }
 
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json;charset=UTF-8");
+        exchange.getResponseHeaders().set("Content-Type", HttpConstant.APPLICATION_JSON_UTF8_VALUE);
         exchange.sendResponseHeaders(200, bytes.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(bytes);
@@ -117,9 +118,9 @@ public class MeetingServiceStub {
     }
 
     private void checkSignature(HttpExchange exchange) {
-        String id = exchange.getRequestHeaders().getFirst("X-CR-SecretId");
-        String timestamp = exchange.getRequestHeaders().getFirst("X-CR-Timestamp");
-        String signature = exchange.getRequestHeaders().getFirst("X-CR-Signature");
+        String id = exchange.getRequestHeaders().getFirst(HttpRequestHeaderConstant.X_CR_SECRET_ID);
+        String timestamp = exchange.getRequestHeaders().getFirst(HttpRequestHeaderConstant.X_CR_TIMESTAMP);
+        String signature = exchange.getRequestHeaders().getFirst(HttpRequestHeaderConstant.X_CR_SIGNATURE);
         if (!secretId.equals(id) || null == timestamp
                 || !SignatureUtil.generate(secretId, Long.parseLong(timestamp), secretKey).equals(signature)) {
             throw new Refused(401, "签名错误");
@@ -128,7 +129,7 @@ public class MeetingServiceStub {
 
     private Map<String, Object> route(HttpExchange exchange) {
         String path = exchange.getRequestURI().getPath();
-        String rest = path.startsWith(PREFIX) ? path.substring(PREFIX.length()) : path;
+        String rest = path.startsWith(UrlConstant.API_PREFIX) ? path.substring(UrlConstant.API_PREFIX.length()) : path;
         String[] segments = rest.split("/");
         String id = segments.length > 2 ? segments[2] : null;
         String route = exchange.getRequestMethod() + " "
