@@ -4,6 +4,9 @@ import com.qualerex.common.constant.HttpConstant;
 import com.qualerex.common.enums.HttpMethodEnum;
 import com.qualerex.request.base.AbstractRequest;
 
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
+
 import okhttp3.MediaType;
 
 /**
@@ -65,14 +68,14 @@ public class JoinMeetingRequest extends AbstractRequest {
 	public String path() {
 		StringBuilder builder = new StringBuilder();
 		builder.append("/QUALEREX-SERVER/v2/conference/").append(confId)
-				.append("/join?nickName=").append(nickName);
+				.append("/join?nickName=").append(URLEncoder.encode(nickName, StandardCharsets.UTF_8));
 
 		if (null != userType) {
 			builder.append("&userType=").append(userType);
 		}
 
 		if (null != password && !"".equals(password.trim())) {
-			builder.append("&password=").append(password);
+			builder.append("&password=").append(URLEncoder.encode(password, StandardCharsets.UTF_8));
 		}
 
 		return builder.toString();

@@ -118,6 +118,8 @@ class CRClientTest {
         Long confId = create(meeting(++lastUserId, 100L).setPassword("pw"));
 
         assertFalse(client.joinMeeting(new JoinMeetingRequest(confId, "小王", "pw")).getCrmt().isBlank());
+        Long reservedCharsConfId = create(meeting(++lastUserId, 100L).setPassword("p&w+1"));
+        assertEquals(0, client.joinMeeting(new JoinMeetingRequest(reservedCharsConfId, "小王 #1", "p&w+1")).getCode());
     }
 
     @Test
@@ -140,7 +142,7 @@ class CRClientTest {
     void queryMeetingListHoldsCreatedMeeting() {
         Long confId = create(meeting(++lastUserId, 100L));
 
-        assertTrue(listed(new QueryMeetingParams()).contains(confId));
+        assertTrue(listed(new QueryMeetingParams(lastUserId, null, null)).contains(confId));
     }
 
     @Test
