@@ -28,6 +28,7 @@ import org.junit.jupiter.api.BeforeAll;
 import org.junit.jupiter.api.Test;
 
 import java.util.List;
+import java.util.Map;
 import java.util.stream.Collectors;
 
 import static org.junit.jupiter.api.Assertions.assertEquals;
@@ -178,10 +179,17 @@ class CRClientTest {
     }
 
     @Test
-    void wrongSecretKeyIsRefused() {
+    void signatureIsCheckedAndKeptBesideRequestHeaders() {
         CRClient wrongKey = new CRClient(SECRET_ID, "otherKey", "http://127.0.0.1:" + stub.getPort());
 
         assertNotEquals(0, wrongKey.createMeeting(new CreateMeetingRequest(meeting(++lastUserId, 100L))).getCode());
+        Long confId = create(meeting(++lastUserId, 100L));
+        assertEquals(0, client.queryMeeting(new QueryMeetingRequest(confId) {
+            @Override
+            public Map<String, String> getHeaders() {
+                return Map.of("Accept-Language", "zh-CN");
+            }
+        }).getCode());
     }
 
     @Test

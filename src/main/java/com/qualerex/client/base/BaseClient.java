@@ -87,13 +87,13 @@ public class BaseClient {
     private Request getRequest(AbstractRequest abstractRequest) {
         Request.Builder builder = new Request.Builder();
         builder.url(host + abstractRequest.getUrl());
-        addSignHeader(builder);
 
         Map<String, String> headers = abstractRequest.getHeaders();
         if (null != headers && headers.size() > 0) {
             Headers requestHeaders = Headers.of(headers);
             builder.headers(requestHeaders);
         }
+        addSignHeader(builder);
 
         RequestBody requestBody = null;
         String body = abstractRequest.body();
