@@ -16,7 +16,6 @@ import java.util.UUID;
 import java.util.concurrent.TimeUnit;
 
 import okhttp3.Headers;
-import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
@@ -71,8 +70,7 @@ public class BaseClient {
                 .writeTimeout(writeTimeout, TimeUnit.SECONDS);
 
         if (debug) {
-            Interceptor logInterceptor = new HttpLogInterceptor();
-            builder.addInterceptor(logInterceptor);
+            builder.addInterceptor(new HttpLogInterceptor());
         }
 
         client = builder.build();
@@ -90,8 +88,7 @@ public class BaseClient {
 
         Map<String, String> headers = abstractRequest.getHeaders();
         if (null != headers && headers.size() > 0) {
-            Headers requestHeaders = Headers.of(headers);
-            builder.headers(requestHeaders);
+            builder.headers(Headers.of(headers));
         }
         addSignHeader(builder);
 
